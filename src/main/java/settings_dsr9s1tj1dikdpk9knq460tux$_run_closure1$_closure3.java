@@ -21,7 +21,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1$_closure3 ex
     private static SoftReference $callSiteArray;
     private boolean $isEffectivelyInstrumented;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -30,12 +30,12 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1$_closure3 ex
         }
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray()[0].callCurrent(this);
         return $getCallSiteArray()[1].callCurrent(this);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -45,7 +45,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1$_closure3 ex
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -22,7 +22,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1 extends Clos
     private static SoftReference $callSiteArray;
     private boolean $isEffectivelyInstrumented;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -31,12 +31,12 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1 extends Clos
         }
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray()[0].call($getCallSiteArray()[1].callGroovyObjectGetProperty(this), $getCallSiteArray()[2].callGetProperty(RepositoriesMode.class));
         return $getCallSiteArray()[3].callCurrent(this, new settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1$_closure3(this, this.getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -46,7 +46,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1 extends Clos
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -21,7 +21,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4$_c
     private static SoftReference $callSiteArray;
     private boolean $isEffectivelyInstrumented;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -30,11 +30,11 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4$_c
         }
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this, "https://jitpack.io");
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -44,7 +44,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4$_c
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

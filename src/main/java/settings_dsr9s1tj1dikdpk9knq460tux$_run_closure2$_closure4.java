@@ -21,7 +21,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4 ex
     private static SoftReference $callSiteArray;
     private boolean $isEffectivelyInstrumented;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -30,14 +30,14 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4 ex
         }
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray()[0].callCurrent(this);
         $getCallSiteArray()[1].callCurrent(this);
         $getCallSiteArray()[2].callCurrent(this);
         return $getCallSiteArray()[3].callCurrent(this, new settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4$_closure5(this, this.getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -47,7 +47,7 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4 ex
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

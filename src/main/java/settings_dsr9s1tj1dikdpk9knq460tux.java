@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -18,11 +19,15 @@ public class settings_dsr9s1tj1dikdpk9knq460tux extends SettingsScript implement
 
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, new settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1(this, this));
-        sites[1].callCurrent(this, new settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2(this, this));
-        GroovyDynamicDispatchInterceptors.intercept_setProperty("Study", null,
-                sites[2].callGroovyObjectGetProperty(this), "name", "settings_dsr9s1tj1dikdpk9knq460tux");
-        return sites[3].callCurrent(this, ":app");
+        try {
+            sites[0].callCurrent(this, new settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1(this, this));
+            sites[1].callCurrent(this, new settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2(this, this));
+            GroovyDynamicDispatchInterceptors.intercept_setProperty("Study", null,
+                    sites[2].callGroovyObjectGetProperty(this), "name", "settings_dsr9s1tj1dikdpk9knq460tux");
+            return sites[3].callCurrent(this, ":app");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     public settings_dsr9s1tj1dikdpk9knq460tux() {
