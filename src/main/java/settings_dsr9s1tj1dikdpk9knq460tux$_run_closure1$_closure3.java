@@ -46,7 +46,6 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure1$_closure3 ex
 
     @Generated
     public Object doCall$original() throws Throwable {
-        $getCallSiteArray();
         return this.doCall(null);
     }
 

@@ -48,7 +48,6 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2$_closure4 ex
 
     @Generated
     public Object doCall$original() throws Throwable {
-        $getCallSiteArray();
         return this.doCall(null);
     }
 

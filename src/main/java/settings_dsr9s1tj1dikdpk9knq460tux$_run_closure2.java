@@ -45,7 +45,6 @@ public final class settings_dsr9s1tj1dikdpk9knq460tux$_run_closure2 extends Clos
 
     @Generated
     public Object doCall$original() throws Throwable {
-        $getCallSiteArray();
         return this.doCall(null);
     }
 
